@@ -1,0 +1,7 @@
+package com.raldalix.arm;
+
+/**
+ * Holds no fields or methods, and nothing in the package references it.
+ */
+public class Oldmethod {
+}
