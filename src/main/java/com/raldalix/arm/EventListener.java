@@ -55,9 +55,8 @@ public class EventListener {
                        ItemStack[] bootys = new ItemStack[]{boots};
                        // pieces that barely reduce magic damage are left out of the final armour calculation
                        if(helmet!=null){
-           				// Each worn piece overwrites enchant, so only the value from the last
-           				// non-null slot checked (boots first, then legs, plate, helmet) is used.
-           				enchant=helmet.func_77973_b().func_77619_b();
+           				// Each worn piece adds its enchantability to enchant, and pieces counts it.
+           				enchant+=helmet.func_77973_b().func_77619_b();
         				pieces++;
                         // The piece is dropped when, worn alone, it brings the 1.0 test damage to
                         // 0.99 or less.
@@ -67,7 +66,7 @@ public class EventListener {
                         }
                        }
                        if(plate!=null){
-                      	 enchant=plate.func_77973_b().func_77619_b();
+                      	 enchant+=plate.func_77973_b().func_77619_b();
      				        pieces++;
                        if(0.99*tg>=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, chest, DamageSource.field_76376_m, tg))
                        {
@@ -75,7 +74,7 @@ public class EventListener {
                        }
                       }
                       if(legs!=null){
-                     	 enchant=legs.func_77973_b().func_77619_b();
+                     	 enchant+=legs.func_77973_b().func_77619_b();
 				         pieces++;
                       if(0.99*tg>=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, leges, DamageSource.field_76376_m, tg))
                       {
@@ -83,7 +82,7 @@ public class EventListener {
                       }
                      }
                      if(boots!=null){
-                    	 enchant=boots.func_77973_b().func_77619_b();
+                    	 enchant+=boots.func_77973_b().func_77619_b();
    					      pieces++;
                      if(0.99*tg>=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, bootys, DamageSource.field_76376_m, tg))
                      {
