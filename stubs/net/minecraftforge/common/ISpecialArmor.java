@@ -1,4 +1,5 @@
-// Stand-in for Forge, not the game: armour cuts damage by 4% a point, unless the source bypasses it.
+// Stand-in for Forge, not the game: armour cuts damage by 4% a point and each piece wears by one,
+// unless the source bypasses it.
 package net.minecraftforge.common;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -15,6 +16,7 @@ public interface ISpecialArmor {
 			for (ItemStack piece : pieces) {
 				if (piece != null) {
 					points += piece.func_77973_b().armourPoints;
+					piece.damage++;
 				}
 			}
 			return (float) (damage * Math.max(0, 1 - points * 0.04));

@@ -39,11 +39,12 @@ public class EventListener {
                 }
                 else{
    
-                	   ItemStack helmet = ((EntityPlayer)event.entity).func_82169_q(3);
-                       ItemStack plate = ((EntityPlayer)event.entity).func_82169_q(2);
-                       ItemStack legs = ((EntityPlayer)event.entity).func_82169_q(1);
-                       ItemStack boots = ((EntityPlayer)event.entity).func_82169_q(0);
+                	   ItemStack helmet = ItemStack.func_77944_b(((EntityPlayer)event.entity).func_82169_q(3));
+                       ItemStack plate = ItemStack.func_77944_b(((EntityPlayer)event.entity).func_82169_q(2));
+                       ItemStack legs = ItemStack.func_77944_b(((EntityPlayer)event.entity).func_82169_q(1));
+                       ItemStack boots = ItemStack.func_77944_b(((EntityPlayer)event.entity).func_82169_q(0));
                        
+                       // Copies of the worn stacks, so the armour routine wears none of them down.
                        // Entries of this array are nulled below, but the single-piece arrays keep
                        // their stack and are still tested on their own.
                        ItemStack[] armour = new ItemStack[]{helmet,plate,legs,boots};

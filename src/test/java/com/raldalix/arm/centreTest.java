@@ -74,7 +74,9 @@ public class centreTest {
 	@Test
 	public void magicDamageOnAFullSetSumsEveryPiecesEnchantability() {
 		float expected = (float) (20 * 0.2 * Math.pow((52 + 5) / 5.0, -0.2));
-		assertEquals(expected, hurt(fullSet(), DamageSource.field_76376_m, 10), 1e-4);
+		EntityPlayer player = fullSet();
+		assertEquals(expected, hurt(player, DamageSource.field_76376_m, 10), 1e-4);
+		assertEquals("worn armour is not worn down", 0, player.func_82169_q(3).damage);
 	}
 
 	@Test
