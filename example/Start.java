@@ -18,7 +18,7 @@ public class Start {
 		Loader.load(args);
 		centre mod = new centre();
 		mod.init(new FMLInitializationEvent());
-		mod.modsIC2Loaded(new FMLPostInitializationEvent());
+		mod.modsLoaded(new FMLPostInitializationEvent());
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] f = in.nextLine().trim().split("\\s+");

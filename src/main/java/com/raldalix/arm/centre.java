@@ -27,11 +27,11 @@ public class centre
      * These flags are set only in post-init, so they read false before that.
      */
     public static boolean IC2loaded=false;
-    public static boolean TE1loaded=false;
-    public static boolean tania1loaded=false;
-    public static boolean tAWWayofTime1loaded=false;
+    public static boolean RAloaded=false;
+    public static boolean Botanialoaded=false;
+    public static boolean AWWayofTimeloaded=false;
     @Mod.EventHandler
-    public void modsIC2Loaded(FMLPostInitializationEvent event)
+    public void modsLoaded(FMLPostInitializationEvent event)
     {
       // Each id is checked on its own, and every match sets one flag and logs once.
       if (Loader.isModLoaded("IC2")) {
@@ -39,15 +39,15 @@ public class centre
         System.out.println("IC2 Detected, Ajusting Parameters");
       }
       if (Loader.isModLoaded("RedstoneArsenal")) {
-          TE1loaded = true;
+          RAloaded = true;
           System.out.println("RA Detected, Ajusting Parameters");
         }
         if (Loader.isModLoaded("Botania")) {
-          tania1loaded = true;
+          Botanialoaded = true;
           System.out.println("Botania Detected, Ajusting Behaviour");
         }
         if (Loader.isModLoaded("AWWayofTime")) {
-        	tAWWayofTime1loaded = true;
+        	AWWayofTimeloaded = true;
             System.out.println("Blood magic Detected, Ajusting Behaviour");
           }
     }

@@ -30,7 +30,7 @@ public class centreTest {
 	@After
 	public void resetFlags() {
 		Loader.load();
-		centre.IC2loaded = centre.TE1loaded = centre.tania1loaded = centre.tAWWayofTime1loaded = false;
+		centre.IC2loaded = centre.RAloaded = centre.Botanialoaded = centre.AWWayofTimeloaded = false;
 	}
 
 	static ItemStack piece(int points, int enchantability) {
@@ -61,12 +61,12 @@ public class centreTest {
 		PrintStream console = System.out;
 		System.setOut(new PrintStream(out, true));
 		try {
-			new centre().modsIC2Loaded(new FMLPostInitializationEvent());
+			new centre().modsLoaded(new FMLPostInitializationEvent());
 		} finally {
 			System.setOut(console);
 		}
-		assertTrue(centre.IC2loaded && centre.tania1loaded);
-		assertFalse(centre.TE1loaded || centre.tAWWayofTime1loaded);
+		assertTrue(centre.IC2loaded && centre.Botanialoaded);
+		assertFalse(centre.RAloaded || centre.AWWayofTimeloaded);
 		String n = System.lineSeparator();
 		assertEquals("IC2 Detected, Ajusting Parameters" + n + "Botania Detected, Ajusting Behaviour" + n, out.toString());
 	}
