@@ -96,7 +96,7 @@ public class centreTest {
 
 	@Test
 	public void armourReadsAPlayersTotalAndZeroForOthers() {
-		assertEquals(20, new inherti(fullSet()).armour);
-		assertEquals(0, new inherti(new EntityLivingBase()).armour);
+		assertEquals(20, new TotalArmour(fullSet()).armour);
+		assertEquals(0, new TotalArmour(new EntityLivingBase()).armour);
 	}
 }

@@ -4,13 +4,13 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.common.ForgeHooks;
 
-public class inherti
+public class TotalArmour
 {
 
 
   public int armour;
-  public static int Ir6on=15;
-  public inherti(EntityLivingBase entity)
+  public static int Iron=15;
+  public TotalArmour(EntityLivingBase entity)
   {
     if ((entity instanceof EntityPlayer))
     {
