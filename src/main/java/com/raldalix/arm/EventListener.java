@@ -19,9 +19,9 @@ public class EventListener {
 		// Starts as the incoming damage, so this is returned unchanged whenever a branch below
 		// does not apply.
 		float attackAmmount =event.ammount;
-		double gg=attackAmmount*2;//doubling the attack for the armour calculation
+		double doubledAttack=attackAmmount*2;//doubling the attack for the armour calculation
 		//reference damage used to test each armour piece on its own
-		double tg=1d;
+		double testDamage=1d;
 		float enchant=0;
 		int pieces=1;//preventing divide by zero
 		
@@ -61,7 +61,7 @@ public class EventListener {
         				pieces++;
                         // The piece is dropped when, worn alone, it brings the 1.0 test damage to
                         // 0.99 or less.
-                        if(0.99*tg>=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, helm, DamageSource.field_76376_m, tg))
+                        if(0.99*testDamage>=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, helm, DamageSource.field_76376_m, testDamage))
                         {
                             armour[0]=null;
                         }
@@ -69,7 +69,7 @@ public class EventListener {
                        if(plate!=null){
                       	 enchant+=plate.func_77973_b().func_77619_b();
      				        pieces++;
-                       if(0.99*tg>=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, chest, DamageSource.field_76376_m, tg))
+                       if(0.99*testDamage>=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, chest, DamageSource.field_76376_m, testDamage))
                        {
                            armour[1]=null;
                        }
@@ -77,7 +77,7 @@ public class EventListener {
                       if(legs!=null){
                      	 enchant+=legs.func_77973_b().func_77619_b();
 				         pieces++;
-                      if(0.99*tg>=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, leges, DamageSource.field_76376_m, tg))
+                      if(0.99*testDamage>=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, leges, DamageSource.field_76376_m, testDamage))
                       {
                           armour[2]=null;
                       }
@@ -85,12 +85,12 @@ public class EventListener {
                      if(boots!=null){
                     	 enchant+=boots.func_77973_b().func_77619_b();
    					      pieces++;
-                     if(0.99*tg>=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, bootys, DamageSource.field_76376_m, tg))
+                     if(0.99*testDamage>=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, bootys, DamageSource.field_76376_m, testDamage))
                      {
                          armour[3]=null;
                      }
                     }
-                       attackAmmount=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, armour, DamageSource.field_76367_g, gg);
+                       attackAmmount=ISpecialArmor.ArmorProperties.ApplyArmor((EntityLivingBase)event.entity, armour, DamageSource.field_76367_g, doubledAttack);
                        // With enchant 10 and four pieces worn, pieces is 5. The ratio is 15/5 = 3,
                        // and 3^-0.2 is about 0.80, so damage drops about 20%.
                        attackAmmount = (float) (attackAmmount*Math.pow((enchant + pieces) / pieces, -0.2));
